@@ -41,11 +41,11 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass r
 	(*env)->ReleaseStringUTFChars (env, methods, chars);
 	while ((line = strtok_r (rest, "\n", &rest))) {
 		char *field, *name = strtok_r (line, ":", &field), *sig = strtok_r (NULL, ":", &field), *connector = strtok_r (NULL, ":", &field);
-		for (size_t i = 0; connector && i < sizeof handlers / sizeof *handlers; i++) {
-			JNINativeMethod method = { name, sig, handlers[i].handler };
-			if (!strcmp (connector, handlers[i].connector))
+		for (size_t i = 0; connector && i < sizeof handlers / sizeof *handlers; i++)
+			if (!strcmp (connector, handlers[i].connector)) {
+				JNINativeMethod method = { name, sig, handlers[i].handler };
 				(*env)->RegisterNatives (env, nativeClass, &method, 1);
-		}
+			}
 	}
 	free (list);
 }

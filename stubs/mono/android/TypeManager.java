@@ -5,8 +5,7 @@ package mono.android;
 public class TypeManager
 {
 	// Instance -> [managed type name, constructor signature, arguments].
-	public static final java.util.Map<Object, java.util.List<Object>> peers =
-		java.util.Collections.synchronizedMap (new java.util.WeakHashMap<Object, java.util.List<Object>> ());
+	public static final java.util.Map<Object, java.util.List<Object>> peers = new java.util.WeakHashMap<> ();
 
 	public static void Activate (String typeName, String sig, Object instance, Object[] args)
 	{

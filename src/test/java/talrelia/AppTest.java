@@ -81,7 +81,7 @@ public class AppTest
 		assertEquals (managed ("Admit.AddVehicleFragment", ""), peer (add (screen, new AddVehicleFragment ())));
 		assertEquals (managed ("Admit.PendingFragment", ""), peer (add (screen, new PendingFragment ())));
 		int layout = android.R.layout.simple_list_item_1;
-		CategoryFragment withLayout = add (start (CategoryActivity.class), new CategoryFragment (layout));
+		CategoryFragment withLayout = add (screen, new CategoryFragment (layout));
 		assertNotNull (withLayout.getView ().findViewById (android.R.id.text1));
 		assertEquals (managed ("Vehicle.CategoryFragment", "System.Int32, mscorlib", layout), peer (withLayout));
 	}
